@@ -1,0 +1,5 @@
+package com.priberen.monsu;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,4 @@
+package com.priberen.monsu;
+
+public class UnityPlayerActivity extends UnityPlayerNativeActivity {
+}
