@@ -1,0 +1,22 @@
+// Stand-in for the billing SDK's listener interface.
+package mm.purchasesdk;
+
+import java.util.HashMap;
+
+public interface OnPurchaseListener {
+	void onInitFinish(int code);
+
+	void onBillingFinish(int code, HashMap arg1);
+
+	void onUnsubscribeFinish(int code);
+
+	void onQueryFinish(int code, HashMap arg1);
+
+	void onBeforeApply();
+
+	void onAfterApply();
+
+	void onBeforeDownload();
+
+	void onAfterDownload();
+}
