@@ -17,7 +17,7 @@ public class MonsuMMListenner implements OnPurchaseListener {
 		public void onInitFinish(int code) {
 		}
 		@Override
-		public void onBillingFinish(int code, HashMap arg1) {	
+		public void onBillingFinish(int code, HashMap info) {	
 			String result = null;
 			String o = null;
 			String paycode = "";
@@ -40,32 +40,32 @@ public class MonsuMMListenner implements OnPurchaseListener {
 					FCUnityBridge.payCallback(false, result ,null);
 				}else{
 				
-					if (arg1 != null)
+					if (info != null)
 				{
-					LeftDay = (String)arg1.get("LeftDay");
+					LeftDay = (String)info.get("LeftDay");
 					if (LeftDay != null && LeftDay.trim().length() != 0)
 					{
 						result += ",剩余时间 ： " + LeftDay;
 					}
 		
-					o = (String)arg1.get("OrderId");
+					o = (String)info.get("OrderId");
 					if (o != null && o.trim().length() != 0)
 					{
 						result += ",OrderID ： " + o;
 					}
 		
-					paycode = (String)arg1.get("Paycode");
+					paycode = (String)info.get("Paycode");
 					if (paycode != null && paycode.trim().length() != 0)
 					{
 						result += ",Paycode:" + paycode;
 					}
 		
-					index = (String)arg1.get("TradeID");
+					index = (String)info.get("TradeID");
 					if (index != null && index.trim().length() != 0)
 					{
 						result += ",tradeID:" + index;
 					}				
-					ordertype = (String)arg1.get("OrderType");
+					ordertype = (String)info.get("OrderType");
 					if (index != null && index.trim().length() != 0)
 					{
 						result += ",ORDERTYPE:" + ordertype;
@@ -81,7 +81,7 @@ public class MonsuMMListenner implements OnPurchaseListener {
 			String result = "退订结果：" + Purchase.getReason(code);
 		}	 // 查询
 		@Override
-		public void onQueryFinish(int code, HashMap arg1) {
+		public void onQueryFinish(int code, HashMap info) {
 			String result = "查询成功,该商品已购买";
 			String o = "";
 			String paycode = "";
@@ -94,19 +94,19 @@ public class MonsuMMListenner implements OnPurchaseListener {
 				}
 				else
 				{
-					LeftDay = (String)arg1.get("LeftDay");
+					LeftDay = (String)info.get("LeftDay");
 					if (LeftDay != null && LeftDay.trim().length() != 0)
 					{
 						result += ",剩余时间 ： " + LeftDay;
 					}
 		
-					o = (String)arg1.get("OrderId");
+					o = (String)info.get("OrderId");
 					if (o != null && o.trim().length() != 0)
 					{
 						result += ",OrderID ： " + o;
 					}
 		
-					paycode = (String)arg1.get("Paycode");
+					paycode = (String)info.get("Paycode");
 
 					if (paycode != null && paycode.trim().length() != 0)
 					{
