@@ -19,9 +19,9 @@ public class MonsuMMListenner implements OnPurchaseListener {
 		@Override
 		public void onBillingFinish(int code, HashMap info) {	
 			String result = null;
-			String o = null;
+			String orderId = null;
 			String paycode = "";
-			String index = null;
+			String tradeId = null;
 			String LeftDay = "";
 			String ordertype = "";
 				// 102、104、1001 视为订购成功
@@ -48,10 +48,10 @@ public class MonsuMMListenner implements OnPurchaseListener {
 						result += ",剩余时间 ： " + LeftDay;
 					}
 		
-					o = (String)info.get("OrderId");
-					if (o != null && o.trim().length() != 0)
+					orderId = (String)info.get("OrderId");
+					if (orderId != null && orderId.trim().length() != 0)
 					{
-						result += ",OrderID ： " + o;
+						result += ",OrderID ： " + orderId;
 					}
 		
 					paycode = (String)info.get("Paycode");
@@ -60,19 +60,19 @@ public class MonsuMMListenner implements OnPurchaseListener {
 						result += ",Paycode:" + paycode;
 					}
 		
-					index = (String)info.get("TradeID");
-					if (index != null && index.trim().length() != 0)
+					tradeId = (String)info.get("TradeID");
+					if (tradeId != null && tradeId.trim().length() != 0)
 					{
-						result += ",tradeID:" + index;
+						result += ",tradeID:" + tradeId;
 					}				
 					ordertype = (String)info.get("OrderType");
-					if (index != null && index.trim().length() != 0)
+					if (tradeId != null && tradeId.trim().length() != 0)
 					{
 						result += ",ORDERTYPE:" + ordertype;
 					}
 				}
 				
-				FCUnityBridge.payCallback(true, o, index);
+				FCUnityBridge.payCallback(true, orderId, tradeId);
 			}
 		}
 		// 退订
@@ -83,7 +83,7 @@ public class MonsuMMListenner implements OnPurchaseListener {
 		@Override
 		public void onQueryFinish(int code, HashMap info) {
 			String result = "查询成功,该商品已购买";
-			String o = "";
+			String orderId = "";
 			String paycode = "";
 			String LeftDay = "";
 
@@ -100,10 +100,10 @@ public class MonsuMMListenner implements OnPurchaseListener {
 						result += ",剩余时间 ： " + LeftDay;
 					}
 		
-					o = (String)info.get("OrderId");
-					if (o != null && o.trim().length() != 0)
+					orderId = (String)info.get("OrderId");
+					if (orderId != null && orderId.trim().length() != 0)
 					{
-						result += ",OrderID ： " + o;
+						result += ",OrderID ： " + orderId;
 					}
 		
 					paycode = (String)info.get("Paycode");
